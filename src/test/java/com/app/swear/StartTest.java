@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -29,6 +31,8 @@ public class StartTest {
 		assertEquals(1, list.getHeaderViewsCount());
 		assertEquals(1, list.getFooterViewsCount());
 		assertEquals("你的智商余额不足，请及时充值", ((RightEntity) list.getAdapter().getItem(1)).description);
+		// The ad stand-in fails, so the banner is hidden.
+		assertEquals(View.GONE, ((ViewGroup) activity.findViewById(R.id.banner_parent_view)).getChildAt(0).getVisibility());
 		Intent service = shadowOf(activity).getNextStartedService();
 		assertEquals(FloatWindowService.class.getName(),
 				activity.getPackageManager().resolveService(service, 0).serviceInfo.name);
