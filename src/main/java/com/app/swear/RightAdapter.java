@@ -183,7 +183,7 @@ public class RightAdapter extends BaseAdapter{
 					if(mImageView!=null){
 						mImageView.setVisibility(ImageView.VISIBLE);
 					}
-					if(mediaPlayer!=null){
+					if(mMediaPlayer!=null){
 					mMediaPlayer.release();
 				}
 				}
