@@ -5,13 +5,10 @@ import android.view.animation.Animation;
 
 /**
  * Listens to the list animation; made with the view it belongs to (the top bar on the main
- * screen), which it keeps as it is.
+ * screen), which the animation's events leave as it is.
  */
 public class MyAnimationListener implements Animation.AnimationListener {
-	private View view;
-
 	public MyAnimationListener(View view) {
-		this.view = view;
 	}
 
 	@Override
