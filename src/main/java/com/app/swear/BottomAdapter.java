@@ -65,8 +65,10 @@ public class BottomAdapter extends BaseAdapter {
 		}
 		holder.description_1.setText(listdata.get(position).description_1);
 		holder.description_2.setText(listdata.get(position).description_2);
-		// An empty first line is hidden, so single-line entries show only description_2.
+		// An empty first line is hidden, so single-line entries show only description_2; a recycled
+		// view shows it again for a two-line entry.
 		if (!listdata.get(position).description_1.equals("")) {
+			holder.description_1.setVisibility(View.VISIBLE);
 		} else {
 			holder.description_1.setVisibility(View.GONE);
 		}

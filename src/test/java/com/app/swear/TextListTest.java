@@ -56,7 +56,10 @@ public class TextListTest {
 
 	@Test
 	public void anEmptyFirstLineIsHidden() {
-		assertEquals(View.GONE, firstRow(8).findViewById(R.id.tv_1).getVisibility());
+		View hidden = firstRow(8);
+		assertEquals(View.GONE, hidden.findViewById(R.id.tv_1).getVisibility());
 		assertEquals(View.VISIBLE, firstRow(9).findViewById(R.id.tv_1).getVisibility());
+		// The hidden row's view, handed back for a two-line entry, shows its first line again.
+		assertEquals(View.VISIBLE, list.getAdapter().getView(0, hidden, list).findViewById(R.id.tv_1).getVisibility());
 	}
 }
