@@ -13,7 +13,6 @@ import android.view.WindowManager;
 import com.app.swear.activity.FloatWindowService;
 
 import java.util.List;
-import java.util.Timer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +38,7 @@ public class FloatWindowTest {
 
 	@After
 	public void stop() throws Exception {
-		((Timer) Launch.field(service, "timer")).cancel();
+		service.onDestroy();
 		MyWindowManager.removeSmallWindow(app);
 	}
 
@@ -63,6 +62,14 @@ public class FloatWindowTest {
 		assertEquals(1, windows());
 		onTop("com.android.launcher");
 		assertEquals(0, windows());
+	}
+
+	@Test
+	public void aDestroyedServiceChecksNoMore() throws Exception {
+		assertEquals(1, windows());
+		service.onDestroy();
+		onTop("com.android.launcher");
+		assertEquals(1, windows());
 	}
 
 	@Test

@@ -46,6 +46,12 @@ public class FloatWindowService extends Service{
 	}
 
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
+
+	@Override
 	public IBinder onBind(Intent intent) {
 		return null;
 	}
