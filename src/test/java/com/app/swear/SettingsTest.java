@@ -24,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -52,6 +54,13 @@ public class SettingsTest {
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertEquals("market://details?id=com.app.swear", store.getDataString());
 		assertBackCloses(settings);
+	}
+
+	@Test
+	public void theStoreRowWithNoStoreSaysSo() {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		open(SettingActivity.class).findViewById(R.id.setting_4_2).performClick();
+		assertEquals("未找到应用市场", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.app.swear.setting;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -73,7 +74,11 @@ public class SettingActivity extends MyBaseActivity{
 				// Opens this package's store page through the market: scheme.
 				Uri uri = Uri.parse("market://details?id=" + getPackageName());										
 				Intent i = new Intent(Intent.ACTION_VIEW, uri);
-				startActivity(i);
+				try {
+					startActivity(i);
+				} catch (ActivityNotFoundException e) {
+					showToast("未找到应用市场");
+				}
 			}
 			if (v.getId()==R.id.image_left) {
 				finish();
