@@ -136,9 +136,11 @@ public class RightAdapter extends BaseAdapter{
 			@Override
 			public void onClick(View v) {
 			
-				// 停止当前播放并恢复播放按钮
+				// 停止并释放当前播放，恢复播放按钮
 				if(mMediaPlayer!=null&&mMediaPlayer.isPlaying()){
 					mMediaPlayer.stop();
+					mMediaPlayer.release();
+					mMediaPlayer=null;
 				}
 				if(mImageView!=null&&mImageView.getVisibility()==ImageView.GONE){
 					mImageView.setVisibility(ImageView.VISIBLE);
@@ -197,6 +199,10 @@ public class RightAdapter extends BaseAdapter{
 						public void onCompletion(MediaPlayer mp) {
 							mImageView.setVisibility(ImageView.VISIBLE);
 							mediaPlayer.release();
+							// A released player is no longer the current one.
+							if(mMediaPlayer==mediaPlayer){
+								mMediaPlayer=null;
+							}
 						}
 					});
 					this.mediaPlayer.start();

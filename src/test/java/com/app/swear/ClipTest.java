@@ -99,16 +99,20 @@ public class ClipTest {
 		View play = row.findViewById(R.id.imageView2);
 		play.performClick();
 		assertEquals(View.GONE, play.getVisibility());
+		// Calls that a device refuses in the player's state throw here too.
+		shadowOf(player()).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
 		assertTrue(shadowOf(player()).isReallyPlaying());
 		assertEquals(R.raw.gaoxiao9, shadowOf(player()).getSourceResId());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 		assertEquals(View.VISIBLE, play.getVisibility());
+		row.findViewById(R.id.imageView1).performClick();
 
 		play.performClick();
 		assertEquals(View.GONE, play.getVisibility());
+		MediaPlayer stopped = player();
 		row.findViewById(R.id.imageView1).performClick();
 		assertEquals(View.VISIBLE, play.getVisibility());
-		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player()).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(stopped).getState());
 	}
 
 	@Test
