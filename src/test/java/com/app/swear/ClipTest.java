@@ -3,6 +3,7 @@ package com.app.swear;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -153,6 +155,20 @@ public class ClipTest {
 		assertTrue(Settings.System.getString(activity.getContentResolver(), Settings.System.NOTIFICATION_SOUND)
 				.endsWith("/audio/media/1"));
 		assertEquals("设置通知铃声成功！", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void aClipThatCannotBeSavedSetsNoSound() throws Exception {
+		MediaProvider media = Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+		adapter.getView(1, null, list).findViewById(R.id.description).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(Environment.getExternalStorageDirectory().delete());
+		ContextMenuBuilder menu = new ContextMenuBuilder(activity);
+		activity.onCreateContextMenu(menu, list, null);
+		activity.onContextItemSelected(menu.getItem(0));
+		assertTrue(media.rows.isEmpty());
+		assertNull(Settings.System.getString(activity.getContentResolver(), Settings.System.RINGTONE));
+		assertEquals("铃声保存失败", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

@@ -80,7 +80,7 @@ public class MainActivity extends MyBaseActivity{
 	private RightAdapter rightAdapter;
 	private BottomAdapter bottomAdapter;
 	private List<ListMenuEntity> leftdata;
-	private List<RightEntity> listdata1,
+	private volatile List<RightEntity> listdata1,
 							   listdata2,
 							   listdata3,
 							   listdata4,
@@ -88,7 +88,7 @@ public class MainActivity extends MyBaseActivity{
 							   listdata6,
 							   listdata7,
 							   listdata;
-	private List<BottomEntity> bottomdata3, bottomdata4;
+	private volatile List<BottomEntity> bottomdata3, bottomdata4;
 	private LayoutAnimationController controller;
 
 	
@@ -388,6 +388,8 @@ public class MainActivity extends MyBaseActivity{
 			{
 				SystemUtils.createFile(mAppContext, mPath, position3);
 			} catch (IOException e) {
+				Toast.makeText(mAppContext, "铃声保存失败", Toast.LENGTH_SHORT).show();
+				return true;
 			}
 			File sdfile = new File(mPath);
 			ContentValues values = new ContentValues();

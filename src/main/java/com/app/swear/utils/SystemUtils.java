@@ -81,17 +81,24 @@ public class SystemUtils {
 			InputStream ins = null;
 			ins = mAppContext.getResources().openRawResource(r);// 创建一个输入流
 			System.out.println("开始读入");
-			FileOutputStream fos = new FileOutputStream(file);
-			System.out.println("开始写出");
-			int count = -1;
-			// Copies in 8192-byte blocks. The loop ends once read returns 0 or -1.
-			byte[] buffer = new byte[1024 * 8];
-			while ((count = ins.read(buffer)) > 0) {
-				fos.write(buffer, 0, count);
+			FileOutputStream fos = null;
+			try {
+				fos = new FileOutputStream(file);
+				System.out.println("开始写出");
+				int count = -1;
+				// Copies in 8192-byte blocks. The loop ends once read returns 0 or -1.
+				byte[] buffer = new byte[1024 * 8];
+				while ((count = ins.read(buffer)) > 0) {
+					fos.write(buffer, 0, count);
+				}
+				System.out.println("已经创建该文件");
+			} finally {
+				// Both streams are closed even when opening or writing the file fails.
+				if (fos != null) {
+					fos.close();
+				}
+				ins.close();
 			}
-			System.out.println("已经创建该文件");
-			fos.close();
-			ins.close();
 		}
 	}
 }
