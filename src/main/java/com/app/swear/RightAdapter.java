@@ -126,7 +126,7 @@ public class RightAdapter extends BaseAdapter{
 		holder.text_description.setText(listdata.get(position).description);
 		// Listeners are rebuilt on every bind because a recycled view may now show a different
 		// position.
-		holder.text_description.setOnClickListener(new MyOnClickListener3(holder.text_description,position));
+		holder.text_description.setOnClickListener(new SavePathOnClickListener(holder.text_description,position));
 		holder.text_second.setText(listdata.get(position).second);
 		//set image
 		holder.image_icon.setOnClickListener(null);
@@ -147,9 +147,8 @@ public class RightAdapter extends BaseAdapter{
 				}
 			}
 		});
-		MyOnClickListener m =new MyOnClickListener(holder.image_play,position);
-		holder.image_play.setOnClickListener(m);
-		holder.btn_send.setOnClickListener(new MyOnClickListener2(position));
+		holder.image_play.setOnClickListener(new PlayOnClickListener(holder.image_play,position));
+		holder.btn_send.setOnClickListener(new ShareOnClickListener(position));
 		
 		return convertView;
 	}
@@ -167,12 +166,12 @@ public class RightAdapter extends BaseAdapter{
 	}
 	
 	//为右边的播放按钮做的监听器
-		public class MyOnClickListener implements View.OnClickListener{
+		public class PlayOnClickListener implements View.OnClickListener{
 			private int position;
 			private MediaPlayer mediaPlayer;
 			private ImageView image_play;
 			
-			public MyOnClickListener(ImageView image_play,int position){
+			public PlayOnClickListener(ImageView image_play,int position){
 				this.image_play=image_play;
 				this.position=position;
 				}
@@ -220,11 +219,11 @@ public class RightAdapter extends BaseAdapter{
 		}
 		
 		//为右边的分享按钮做点击监听器
-		public class MyOnClickListener2 implements View.OnClickListener{
+		public class ShareOnClickListener implements View.OnClickListener{
 			
 			private int position;
 			
-			public MyOnClickListener2(int position){
+			public ShareOnClickListener(int position){
 				
 				this.position=position;
 			
@@ -234,9 +233,7 @@ public class RightAdapter extends BaseAdapter{
 			public void onClick(View v) {
 				
 				ShareContent shareContent=new ShareContent();
-				// nextInt(10) yields 0 to 9, one index per entry of urls. Adding entries to urls
-				// needs this bound raised too.
-				shareContent.image_url=urls[new Random().nextInt(10)];
+				shareContent.image_url=urls[new Random().nextInt(urls.length)];
 				shareContent.text=listdata.get(position).description;
 				shareContent.url=listdata.get(position).url;
 				showShareDialog(shareContent);
@@ -244,12 +241,12 @@ public class RightAdapter extends BaseAdapter{
 			}
 		}
 		
-		private class MyOnClickListener3 implements OnClickListener {
+		private class SavePathOnClickListener implements OnClickListener {
 			
 			private TextView tv;
 			private int position;
 			
-			public MyOnClickListener3(TextView tv,int position){
+			public SavePathOnClickListener(TextView tv,int position){
 				
 				this.tv=tv;
 				this.position=position;
@@ -264,7 +261,6 @@ public class RightAdapter extends BaseAdapter{
 						.concat(File.separator).concat(System.currentTimeMillis()+".mp3");
 				// The handler receives the save path in obj and the row's sound_id in what.
 				Message msg=Message.obtain();
-				msg.what=0;
 				msg.obj=savePath;
 				msg.what=listdata.get(position).sound_id;
 				handler.sendMessage(msg);
