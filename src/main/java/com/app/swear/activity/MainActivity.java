@@ -62,7 +62,7 @@ public class MainActivity extends MyBaseActivity{
 	
 	private long exitTime = 0;
 	private String mPath = null;
-	private int position3 = -1;
+	private int mSoundId = -1;
 	private Intent service = new Intent("core.float.service");
 	private long myBalance = 0;
 	private int currentPosition = 0;
@@ -130,7 +130,7 @@ public class MainActivity extends MyBaseActivity{
 				leftAdapter.setSelectItem(1);
 				tv_title.setText(leftdata.get(1).description);
 			}else if(msg.what == 1){
-				rightAdapter = new RightAdapter(MainActivity.this, listdata1, handler2);
+				rightAdapter = new RightAdapter(MainActivity.this, listdata1, ringHandler);
 				// "check2" defaults to true when never saved.
 				if(PreferencesUtils.getBoolean(mAppContext, "check2", true))
 					lv_right.setLayoutAnimation(controller);
@@ -221,7 +221,7 @@ public class MainActivity extends MyBaseActivity{
 					// Null until the loader thread reaches it; a tap before then only updates the
 					// title, selection and header.
 					if(listdata != null){
-						rightAdapter = new RightAdapter(MainActivity.this, listdata, handler2);
+						rightAdapter = new RightAdapter(MainActivity.this, listdata, ringHandler);
 						lv_right.setAdapter(rightAdapter);
 					}
 					break;
@@ -231,43 +231,43 @@ public class MainActivity extends MyBaseActivity{
 						lv_right.addHeaderView(headerview);
 					}
 					if(listdata1 != null){
-						rightAdapter = new RightAdapter(MainActivity.this, listdata1, handler2);
+						rightAdapter = new RightAdapter(MainActivity.this, listdata1, ringHandler);
 						lv_right.setAdapter(rightAdapter);
 					}
 					break;
 				case 2:
 					if(listdata2 != null){
-						rightAdapter = new RightAdapter(MainActivity.this, listdata2, handler2);
+						rightAdapter = new RightAdapter(MainActivity.this, listdata2, ringHandler);
 						lv_right.setAdapter(rightAdapter);
 					}
 					break;
 				case 3:
 					if(listdata3 != null){
-						rightAdapter = new RightAdapter(MainActivity.this, listdata3, handler2);
+						rightAdapter = new RightAdapter(MainActivity.this, listdata3, ringHandler);
 						lv_right.setAdapter(rightAdapter);
 					}
 					break;
 				case 4:
 					if(listdata4 != null){
-						rightAdapter = new RightAdapter(MainActivity.this, listdata4, handler2);
+						rightAdapter = new RightAdapter(MainActivity.this, listdata4, ringHandler);
 						lv_right.setAdapter(rightAdapter);
 					}
 					break;
 				case 5:
 					if(listdata5 != null){
-						rightAdapter = new RightAdapter(MainActivity.this, listdata5, handler2);
+						rightAdapter = new RightAdapter(MainActivity.this, listdata5, ringHandler);
 						lv_right.setAdapter(rightAdapter);
 					}
 					break;
 				case 6:
 					if(listdata6 != null){
-						rightAdapter = new RightAdapter(MainActivity.this, listdata6, handler2);
+						rightAdapter = new RightAdapter(MainActivity.this, listdata6, ringHandler);
 						lv_right.setAdapter(rightAdapter);
 					}
 					break;
 				case 7:
 					if(listdata7 != null){
-						rightAdapter = new RightAdapter(MainActivity.this, listdata7, handler2);
+						rightAdapter = new RightAdapter(MainActivity.this, listdata7, ringHandler);
 						lv_right.setAdapter(rightAdapter);
 					}
 					break;
@@ -291,13 +291,13 @@ public class MainActivity extends MyBaseActivity{
 	};
 	
 	/**
-	 * Stores the latest path and position sent from RightAdapter for the context menu to use.
+	 * Stores the latest path and sound id sent from RightAdapter for the context menu to use.
 	 */
-	private Handler handler2 = new Handler(){
+	private Handler ringHandler = new Handler(){
 		@Override
 		public void handleMessage(Message msg) {
 			mPath = (String) msg.obj;
-			position3 = msg.what;
+			mSoundId = msg.what;
 		}
 	};
 	
@@ -383,10 +383,10 @@ public class MainActivity extends MyBaseActivity{
 	
 	@Override
 	public boolean onContextItemSelected(MenuItem item) {
-		if(mPath != null || position3 != -1){
+		if(mPath != null || mSoundId != -1){
 			try 
 			{
-				SystemUtils.createFile(mAppContext, mPath, position3);
+				SystemUtils.createFile(mAppContext, mPath, mSoundId);
 			} catch (IOException e) {
 				Toast.makeText(mAppContext, "铃声保存失败", Toast.LENGTH_SHORT).show();
 				return true;
