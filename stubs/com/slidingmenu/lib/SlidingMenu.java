@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 public class SlidingMenu extends FrameLayout {
 	public static final int LEFT = 0;
 	public static final int SLIDING_CONTENT = 1;
+	public static final int TOUCHMODE_FULLSCREEN = 1;
 
 	private View menu;
 	private int behindWidth = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -154,7 +154,7 @@ public class MainActivity extends MyBaseActivity{
 		lv_right = (ListView) findViewById(R.id.lv_right);
 		slidingMenu = new SlidingMenu(mAppContext);
 		slidingMenu.setMode(SlidingMenu.LEFT);
-		slidingMenu.setTouchModeAbove(1);
+		slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 		slidingMenu.setShadowWidthRes(R.dimen.shadow_width);
 		slidingMenu.setShadowDrawable(R.drawable.shadow);
 		slidingMenu.setBehindOffsetRes(R.dimen.slidingmenu_offset);
