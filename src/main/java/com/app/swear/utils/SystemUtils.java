@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
+import com.app.swear.activity.MainActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -22,7 +24,7 @@ public class SystemUtils {
 	public static void setRing(Context context, int type, ContentValues values, String path) {
 		// type: 1 来电铃声, 2 通知铃声, 3 闹钟铃声
 		switch (type) {
-		case RingtoneManager.TYPE_RINGTONE:
+		case MainActivity.ITEM1:
 			values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
 			values.put(MediaStore.Audio.Media.IS_NOTIFICATION, false);
 			values.put(MediaStore.Audio.Media.IS_ALARM, false);
@@ -37,7 +39,7 @@ public class SystemUtils {
 			Toast.makeText(context, "设置来电铃声成功！",
 					Toast.LENGTH_SHORT).show();
 			break;
-		case RingtoneManager.TYPE_NOTIFICATION:
+		case MainActivity.ITEM2:
 			values.put(MediaStore.Audio.Media.IS_RINGTONE, false);
 			values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
 			values.put(MediaStore.Audio.Media.IS_ALARM, false);
@@ -52,7 +54,7 @@ public class SystemUtils {
 					Toast.LENGTH_SHORT).show();
 
 			break;
-		case 3:
+		case MainActivity.ITEM3:
 			values.put(MediaStore.Audio.Media.IS_RINGTONE, false);
 			values.put(MediaStore.Audio.Media.IS_NOTIFICATION, false);
 			values.put(MediaStore.Audio.Media.IS_ALARM, true);
@@ -78,8 +80,7 @@ public class SystemUtils {
 		File file = new File(path);
 		if(!file.exists()){
 			System.out.println("要打开的文件不存在");
-			InputStream ins = null;
-			ins = mAppContext.getResources().openRawResource(r);// 创建一个输入流
+			InputStream ins = mAppContext.getResources().openRawResource(r);// 创建一个输入流
 			System.out.println("开始读入");
 			FileOutputStream fos = null;
 			try {
