@@ -62,7 +62,7 @@ public class FloatWindowService extends Service{
 			// When the preference is off nothing is posted, so a window already shown stays until
 			// the preference is on again.
 			if(is_allowed()){
-				if(is_open_game()){
+				if(is_chat_in_front()){
 					// 当前界面是微信或qq界面，显示Window
 					handler.post(createWindow);
 				}else{
@@ -80,7 +80,7 @@ public class FloatWindowService extends Service{
 	}
 
 	// 判断是否在微信或qq界面
-	protected boolean is_open_game(){
+	protected boolean is_chat_in_front(){
 		ActivityManager mActivityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
 		List<ActivityManager.RunningTaskInfo> taskInfos = mActivityManager.getRunningTasks(1);
 		// 获取最前端Activity的包名
