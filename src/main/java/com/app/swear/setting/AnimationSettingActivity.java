@@ -17,7 +17,7 @@ import com.app.swear.activity.MyBaseActivity;
  */
 public class AnimationSettingActivity extends MyBaseActivity{
 	private ToggleButton tb;
-	private boolean bool=true;
+	private boolean checked=true;
 	private Context mAppContext;
 	private ImageView image_left;
 	private View.OnClickListener onClickListener=new View.OnClickListener() {
@@ -35,8 +35,8 @@ public class AnimationSettingActivity extends MyBaseActivity{
 		public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 			// Each change is written through at once, so the stored value always matches the
 			// toggle.
-			bool=isChecked;
-			PreferencesUtils.putBoolean(mAppContext, "check2", bool);
+			checked=isChecked;
+			PreferencesUtils.putBoolean(mAppContext, "check2", checked);
 		}
 	};
 	@Override
@@ -49,8 +49,8 @@ public class AnimationSettingActivity extends MyBaseActivity{
 		// back once with the same value.
 		tb.setOnCheckedChangeListener(onCheckedChangeListener);
 		// Defaults to true when "check2" has never been saved.
-		bool=PreferencesUtils.getBoolean(mAppContext, "check2",true);
-		tb.setChecked(bool);
+		checked=PreferencesUtils.getBoolean(mAppContext, "check2",true);
+		tb.setChecked(checked);
 		image_left=(ImageView)findViewById(R.id.image_left);
 		image_left.setOnClickListener(onClickListener);
 	}

@@ -16,7 +16,7 @@ import com.app.swear.activity.MyBaseActivity;
  */
 public class FloatSettingActivity extends MyBaseActivity{
 	private ToggleButton tb;
-	private boolean b=true;
+	private boolean checked=true;
 	private Context mAppContext;
 	private ImageView image_left;
 	private View.OnClickListener onClickListener=new View.OnClickListener() {
@@ -34,8 +34,8 @@ public class FloatSettingActivity extends MyBaseActivity{
 		public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 			// Each change is written through at once, so the stored value always matches the
 			// toggle.
-			b=isChecked;
-			PreferencesUtils.putBoolean(mAppContext, "check", b);
+			checked=isChecked;
+			PreferencesUtils.putBoolean(mAppContext, "check", checked);
 		}
 	};
 	@Override
@@ -48,8 +48,8 @@ public class FloatSettingActivity extends MyBaseActivity{
 		// back once with the same value.
 		tb.setOnCheckedChangeListener(onCheckedChangeListener);
 		// Defaults to true when "check" has never been saved.
-		b=PreferencesUtils.getBoolean(mAppContext, "check",true);
-		tb.setChecked(b);
+		checked=PreferencesUtils.getBoolean(mAppContext, "check",true);
+		tb.setChecked(checked);
 		image_left=(ImageView)findViewById(R.id.image_left);
 		image_left.setOnClickListener(onClickListener);
 	}
