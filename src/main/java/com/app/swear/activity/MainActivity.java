@@ -353,9 +353,9 @@ public class MainActivity extends MyBaseActivity{
 				Log.w("", "onVideoFinish");
 			}
 		});
-		RelativeLayout your_originnal_layout = (RelativeLayout) findViewById(R.id.banner_parent_view);
+		RelativeLayout banner_parent_view = (RelativeLayout) findViewById(R.id.banner_parent_view);
 		// banner_parent_view must be a RelativeLayout in activity_main.
-		your_originnal_layout.addView(adView);
+		banner_parent_view.addView(adView);
 	}
 	
 	@Override
